@@ -1,0 +1,9 @@
+package io.dorlavo.positron;
+
+public interface IRegistrar {
+
+  void create();
+  void register();
+  void registerRenders();
+
+}
