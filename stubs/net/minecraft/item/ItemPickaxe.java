@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.8.9's ItemPickaxe.
+package net.minecraft.item;
+
+public class ItemPickaxe extends Item {
+  protected ItemPickaxe(Item.ToolMaterial material) {}
+}

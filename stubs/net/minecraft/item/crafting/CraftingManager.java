@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.8.9's CraftingManager.
+package net.minecraft.item.crafting;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CraftingManager {
+  private static final CraftingManager instance = new CraftingManager();
+  private final List<IRecipe> recipes = new ArrayList<>();
+
+  public static CraftingManager func_77594_a() { return instance; }
+  public List<IRecipe> func_77592_b() { return recipes; }
+}

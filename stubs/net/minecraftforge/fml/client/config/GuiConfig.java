@@ -1,0 +1,17 @@
+// Stand-in for Forge 1.8.9's GuiConfig.
+package net.minecraftforge.fml.client.config;
+
+import java.util.List;
+
+import net.minecraft.client.gui.GuiScreen;
+
+public class GuiConfig extends GuiScreen {
+  public final List<IConfigElement> configElements;
+  public final String title;
+
+  public GuiConfig(GuiScreen parentScreen, List<IConfigElement> configElements, String modID,
+    boolean allRequireWorldRestart, boolean allRequireMcRestart, String title) {
+    this.configElements = configElements;
+    this.title = title;
+  }
+}
