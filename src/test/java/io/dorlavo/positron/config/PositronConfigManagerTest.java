@@ -60,7 +60,7 @@ public class PositronConfigManagerTest {
     FMLCommonHandler.instance().bus().post(new ConfigChangedEvent.OnConfigChangedEvent("Example"));
     FMLCommonHandler.instance().bus().post(new ConfigChangedEvent.OnConfigChangedEvent("othermod"));
     assertEquals(2, manager.syncs);
-    assertEquals(3, child.syncs);
+    assertEquals(3, child.syncs); // by its own handler and by its parent
 
     PositronGuiConfig gui = new PositronGuiConfig(null, manager);
     List<String> names = new ArrayList<>();
