@@ -61,7 +61,6 @@ public class Util {
     Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(item, meta, new ModelResourceLocation(this.mod.getModID() + ":" + parse(item), "inventory"));
   }
 
-  @SuppressWarnings({ "rawtypes", "unchecked" })
   public void registerPotions(Potion[] potionTypes) {
     for(Potion potion : potionTypes) {
       this.mod.logger.info("Registered status effect: " + potion.func_76393_a());
