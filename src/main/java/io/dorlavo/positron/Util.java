@@ -61,8 +61,8 @@ public class Util {
     Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(item, meta, new ModelResourceLocation(this.mod.getModID() + ":" + parse(item), "inventory"));
   }
 
-  public void registerPotions(Potion[] potionTypes) {
-    for(Potion potion : potionTypes) {
+  public void registerPotions(Potion[] potions) {
+    for(Potion potion : potions) {
       this.mod.logger.info("Registered status effect: " + potion.func_76393_a());
     }
     // Strip the final modifier from Potion.potionTypes and widen the array to 256 slots
@@ -73,7 +73,7 @@ public class Util {
           Field modfield = Field.class.getDeclaredField("modifiers");
           modfield.setAccessible(true);
           modfield.setInt(field, field.getModifiers() & ~Modifier.FINAL);
-          potionTypes = (Potion[])field.get(null);
+          Potion[] potionTypes = (Potion[])field.get(null);
           Potion[] newPotionTypes = new Potion[256];
           System.arraycopy(potionTypes, 0, newPotionTypes, 0, potionTypes.length);
           field.set(null, newPotionTypes);
